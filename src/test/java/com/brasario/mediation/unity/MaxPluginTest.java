@@ -94,7 +94,9 @@ public class MaxPluginTest {
     public void loadRewardedAdReportsLoadedAndLoadsAVideo() throws Exception {
         noVideoReady();
         MaxPlugin.loadRewardedAd("reward-load");
-        assertEvents("reward-load", "OnRewardedAdLoadedEvent");
+        List<JSONObject> events = received();
+        assertEquals("OnRewardedAdLoadedEvent", events.get(0).getString("name"));
+        assertTrue(new JSONObject(events.get(0).getString("waterfallInfo")).has("networkResponses"));
         assertTrue(EasySDK.isReadyVideo());
     }
 
@@ -139,5 +141,6 @@ public class MaxPluginTest {
             assertEquals("fail-1", event.getString("adUnitId"));
             assertEquals("-5001", event.getString("errorCode"));
         }
+        assertTrue(new JSONObject(events.get(0).getString("waterfallInfo")).has("networkResponses"));
     }
 }
