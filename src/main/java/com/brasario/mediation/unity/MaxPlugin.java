@@ -140,7 +140,7 @@ public class MaxPlugin {
             public void onVideoShow(Activity context) {
                 // Tagged with the ad unit id last passed to showRewardedAd, not with anything
                 // EasySDK reports.
-                OnRewardedAdDisplayedEvent(videoStr);
+                OnRewardedAdDisplayedEvent(sRewardedAdUnitId);
             }
 
             @Override
@@ -152,14 +152,14 @@ public class MaxPlugin {
             public void onVideoComplate(Activity context) {
                 // Completion is the only path to the reward event. Its rewardAmount is "0", so the
                 // Unity side has to grant on the event itself rather than scale by the amount.
-                OnRewardedAdReceivedRewardEvent(videoStr);
+                OnRewardedAdReceivedRewardEvent(sRewardedAdUnitId);
             }
 
             @Override
             public void onVideoCloseed(Activity context) {
                 // Both close and destroy send a hidden event. If EasySDK fires both for one video,
                 // Unity receives two hidden events for that show.
-                OnRewardedAdHiddenEvent(videoStr);
+                OnRewardedAdHiddenEvent(sRewardedAdUnitId);
             }
 
             @Override
@@ -169,7 +169,7 @@ public class MaxPlugin {
 
             @Override
             public void onVideoDestroy(Activity context) {
-                OnRewardedAdHiddenEvent(videoStr);
+                OnRewardedAdHiddenEvent(sRewardedAdUnitId);
             }
 
             @Override
@@ -571,14 +571,14 @@ public class MaxPlugin {
      * Written by showRewardedAd and read by the video callbacks in initializeSdk. It holds only
      * the id of the last rewarded show.
      */
-    private static String videoStr = "";
+    private static String sRewardedAdUnitId = "";
 
     public static void showRewardedAd(final String adUnitId, final String placement, final String customData) {
-        // videoStr must be set before EasySDK can fire any video callback, because the listener
-        // registered in initializeSdk tags the displayed, reward and hidden events with it. It
-        // holds only the most recent id, so callbacks from an earlier show are tagged with the id
-        // of the later one.
-        videoStr = adUnitId;
+        // sRewardedAdUnitId must be set before EasySDK can fire any video callback, because the
+        // listener registered in initializeSdk tags the displayed, reward and hidden events with
+        // it. It holds only the most recent id, so callbacks from an earlier show are tagged with
+        // the id of the later one.
+        sRewardedAdUnitId = adUnitId;
         // With no video ready, Unity gets a displayed event followed at once by a hidden event,
         // with no reward event between them. The Unity side therefore closes its ad flow without
         // granting anything. A load is requested so that a later call can find a video ready.
@@ -593,8 +593,8 @@ public class MaxPlugin {
                     Toast.makeText(UnityPlayer.currentActivity, "视频尚未加载完成,请稍后重试!", Toast.LENGTH_SHORT).show();
                 }
             });
-            OnRewardedAdDisplayedEvent(videoStr);
-            OnRewardedAdHiddenEvent(videoStr);
+            OnRewardedAdDisplayedEvent(sRewardedAdUnitId);
+            OnRewardedAdHiddenEvent(sRewardedAdUnitId);
         } else {
             // No event is sent here. Displayed, reward and hidden all arrive later through the
             // listener set in initializeSdk.
