@@ -928,7 +928,6 @@ public class MaxPlugin {
      */
     public static void forwardUnityEvent(final JSONObject obj)
     {
-        final JSONObject eventObj = obj;
         // runOnUiThread runs at once when already on the UI thread and otherwise posts to the UI
         // queue. Either way, events sent from one thread reach Unity in the order they were sent,
         // which the displayed-then-hidden pairs below rely on.
@@ -938,7 +937,7 @@ public class MaxPlugin {
             {
                 // toString() runs when the runnable runs, not when it is queued. Callers must not
                 // change the object after passing it in, or Unity gets the changed content.
-                UnityPlayer.UnitySendMessage( "MaxSdkCallbacks", "ForwardEvent", eventObj.toString() );
+                UnityPlayer.UnitySendMessage( "MaxSdkCallbacks", "ForwardEvent", obj.toString() );
             }
         } );
 
